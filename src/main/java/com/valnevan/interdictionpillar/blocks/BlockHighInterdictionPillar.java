@@ -1,0 +1,59 @@
+package com.valnevan.interdictionpillar.blocks;
+
+import com.valnevan.interdictionpillar.InterdictionPillarCreativeTab;
+import com.valnevan.interdictionpillar.blocks.tiles.TileEntityHighInterdictionPillar;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Stone-material block with hardness 1.5. Each placed block gets its own
+ * TileEntityHighInterdictionPillar.
+ */
+public class BlockHighInterdictionPillar extends Block implements ITileEntityProvider
+{
+
+    public BlockHighInterdictionPillar(String unlocalizedName)
+    {
+	super(Material.field_151576_e);
+	this.func_149647_a(InterdictionPillarCreativeTab.INSTANCE);
+	this.func_149711_c(1.5F);
+	this.setRegistryName(unlocalizedName);
+	// Drops the mod id prefix, so "interdictionpillar:interdictionPillar_high" becomes
+	// "interdictionPillar_high". This needs setRegistryName to have run.
+	this.func_149663_c(this.getRegistryName().toString().replace("interdictionpillar:", ""));
+	// Unlike the other pillar constructors, this one also sets field_149787_q to false.
+	this.field_149787_q = false;
+	this.field_149783_u = true;
+    }
+
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+    {
+	return BlockHandler.PILLAR_AABB;
+    }
+
+    public boolean func_149686_d(IBlockState state)
+    {
+	return false;
+    }
+
+    public boolean func_149662_c(IBlockState blockState)
+    {
+	return false;
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int metadata)
+    {
+	// Returns a new tile per call, ignoring metadata.
+	return new TileEntityHighInterdictionPillar();
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.valnevan.interdictionpillar.blocks;
+
+import com.valnevan.interdictionpillar.InterdictionPillarCreativeTab;
+import com.valnevan.interdictionpillar.blocks.tiles.TileEntityHighProjectileInterdictionPillar;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Stone-material block with hardness 1.5. Each placed block gets its own
+ * TileEntityHighProjectileInterdictionPillar.
+ */
+public class BlockHighProjectileInterdictionPillar extends Block implements ITileEntityProvider
+{
+
+    public BlockHighProjectileInterdictionPillar(String unlocalizedName)
+    {
+	super(Material.field_151576_e);
+	this.func_149647_a(InterdictionPillarCreativeTab.INSTANCE);
+	this.func_149711_c(1.5F);
+	this.setRegistryName(unlocalizedName);
+	// The registry name must be set above. The prefix is removed, giving
+	// "interdictionPillarProjectile_high".
+	this.func_149663_c(this.getRegistryName().toString().replace("interdictionpillar:", ""));
+	this.field_149783_u = true;
+    }
+
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+    {
+	// Shares the pillar box, inset 2/16 on each side and 14/16 tall.
+	return BlockHandler.PILLAR_AABB;
+    }
+
+    public boolean func_149686_d(IBlockState state)
+    {
+	return false;
+    }
+
+    public boolean func_149662_c(IBlockState blockState)
+    {
+	return false;
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int metadata)
+    {
+	// Returns a fresh tile per call; metadata plays no part.
+	return new TileEntityHighProjectileInterdictionPillar();
+    }
+
+}
