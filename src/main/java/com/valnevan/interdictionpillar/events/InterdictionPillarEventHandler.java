@@ -3,7 +3,7 @@ package com.valnevan.interdictionpillar.events;
 import com.valnevan.interdictionpillar.ConfigHandler;
 import com.valnevan.interdictionpillar.InterdictionPillar;
 import com.valnevan.interdictionpillar.blocks.BlockHandler;
-import com.valnevan.interdictionpillar.utils.CodeHelper;
+import com.valnevan.interdictionpillar.utils.NumberHelper;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -130,7 +130,7 @@ public class InterdictionPillarEventHandler
 			BufferedImage overlay = null;
 			
 			// Assumes the helper returns 1 to 3 inclusive; any other value leaves overlay null.
-			switch(CodeHelper.getRangedRandom(1, 3))
+			switch((int) NumberHelper.getRangedInt(1, 3))
 			{
 			case 1: overlay = getOverlayFile("img1");
 				break;

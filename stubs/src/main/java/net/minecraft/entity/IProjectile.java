@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IProjectile (not the game).
+package net.minecraft.entity;
+
+public interface IProjectile
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityMob (not the game): a plain entity class.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityMob extends EntityLivingBase
+{
+    public EntityMob(World world)
+    {
+        super(world);
+    }
+}

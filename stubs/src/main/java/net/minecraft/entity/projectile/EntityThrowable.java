@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EntityThrowable (not the game): a plain entity class.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.world.World;
+
+public class EntityThrowable extends Entity implements IProjectile
+{
+    public EntityThrowable(World world)
+    {
+        super(world);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Packet (not the game).
+package net.minecraft.network;
+
+public interface Packet<T>
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's FMLPostInitializationEvent (not Forge itself).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPostInitializationEvent extends FMLStateEvent
+{
+    public FMLPostInitializationEvent(Side side)
+    {
+        super(side);
+    }
+}

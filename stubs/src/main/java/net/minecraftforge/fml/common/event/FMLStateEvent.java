@@ -1,0 +1,19 @@
+// Stand-in for Forge's FMLStateEvent (not Forge itself): a loading stage on one side.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLStateEvent
+{
+    private final Side side;
+
+    public FMLStateEvent(Side side)
+    {
+        this.side = side;
+    }
+
+    public Side getSide()
+    {
+        return side;
+    }
+}

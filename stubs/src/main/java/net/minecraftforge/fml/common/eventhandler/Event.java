@@ -1,0 +1,17 @@
+// Stand-in for Forge's Event (not Forge itself).
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event
+{
+    private boolean canceled;
+
+    public boolean isCanceled()
+    {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel)
+    {
+        canceled = cancel;
+    }
+}
