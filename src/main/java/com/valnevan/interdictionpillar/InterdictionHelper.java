@@ -16,11 +16,11 @@ public class InterdictionHelper {
 		float tangent = zDis / xDis;
 		float angle = (float) Math.atan(tangent);
 
-		// atan only covers -90..90 degrees, so multiplying by signum(xDis) restores the facing
+		// atan only covers -90..90 degrees, so multiplying by the sign of xDis restores the facing
 		// half; e.g. xDis=-3, zDis=-4 gives (-0.6, -0.8), a unit vector toward the point. When
-		// xDis is 0 the horizontal push is zero.
-		float xProj = (float) (Math.cos(angle) * Math.signum(xDis));
-		float zProj = (float) (Math.sin(angle) * Math.signum(xDis));
+		// xDis is 0 the angle is +-90 degrees, so the push is along z alone.
+		float xProj = (float) (Math.cos(angle) * (xDis < 0 ? -1 : 1));
+		float zProj = (float) (Math.sin(angle) * (xDis < 0 ? -1 : 1));
 
 		// Push away from the given point and reverse vertical motion
 		e.field_70159_w = (-xProj) * force;

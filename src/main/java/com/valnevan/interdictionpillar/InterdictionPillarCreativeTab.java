@@ -1,6 +1,7 @@
 package com.valnevan.interdictionpillar;
 
 import com.valnevan.interdictionpillar.blocks.BlockHandler;
+import com.valnevan.interdictionpillar.items.ItemHandler;
 
 import java.util.List;
 
@@ -61,6 +62,7 @@ public class InterdictionPillarCreativeTab extends CreativeTabs
 	this.addBlock(BlockHandler.blockGravityInterdictionPillar);
 	this.addBlock(BlockHandler.blockTNTInterdictionPillar);
 	this.addBlock(BlockHandler.blockInterdictionElevator);
+	this.addItem(ItemHandler.waterInterdictionBoots);
     }
 
     private void addItem(Item item)

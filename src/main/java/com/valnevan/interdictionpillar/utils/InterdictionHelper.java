@@ -19,8 +19,8 @@ public class InterdictionHelper {
 		// The result is a unit direction away from the point. With xDis=3 and zDis=4, the angle is
 		// atan(4/3), xProj=0.6 and zProj=0.8. Force 0.5 then gives -0.3 and -0.4.
 		float angle = (float) Math.atan(tangent);
-		float xProj = (float) (Math.cos(angle) * Math.signum(xDis));
-		float zProj = (float) (Math.sin(angle) * Math.signum(xDis));
+		float xProj = (float) (Math.cos(angle) * (xDis < 0 ? -1 : 1));
+		float zProj = (float) (Math.sin(angle) * (xDis < 0 ? -1 : 1));
 		e.field_70159_w = -xProj * force;
 		// This component is reversed and scaled by force, not replaced.
 		e.field_70181_x = -1 * e.field_70181_x * force;
