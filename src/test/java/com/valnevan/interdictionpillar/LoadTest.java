@@ -8,7 +8,6 @@ import com.valnevan.interdictionpillar.client.render.blocks.TileEntityInterdicti
 import com.valnevan.interdictionpillar.events.InterdictionPillarEventHandler;
 import com.valnevan.interdictionpillar.key.KeyHandler;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -104,12 +103,5 @@ public class LoadTest extends ModTestBase
 	load(Side.CLIENT);
 	assertTrue(ConfigHandler.memePhotos);
 	assertTrue(config("interdictionpillar/imgs").isDirectory());
-    }
-
-    void writeConfig(boolean memePhotos) throws Exception
-    {
-	File file = config("interdictionpillar.cfg");
-	file.getParentFile().mkdirs();
-	Files.write(file.toPath(), ("general {\n    B:\"Have faces show up in the top left corner of your screenshots?\"=" + memePhotos + "\n}\n").getBytes(StandardCharsets.UTF_8));
     }
 }

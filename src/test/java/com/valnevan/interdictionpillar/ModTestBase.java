@@ -1,6 +1,8 @@
 package com.valnevan.interdictionpillar;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
@@ -29,6 +31,13 @@ public abstract class ModTestBase
     protected File config(String path)
     {
         return new File(game.getRoot(), "config/" + path);
+    }
+
+    protected void writeConfig(boolean memePhotos) throws Exception
+    {
+        File file = config("interdictionpillar.cfg");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("general {\n    B:\"Have faces show up in the top left corner of your screenshots?\"=" + memePhotos + "\n}\n").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Sets the block at PILLAR, which makes its tile through the block, and returns the tile. */
