@@ -58,10 +58,15 @@ public class WorldJobsTest extends ModTestBase
 	load(Side.SERVER);
     }
 
+    static Block[] mobPillars()
+    {
+	return new Block[] {BlockHandler.blockLowInterdictionPillar, BlockHandler.blockMidInterdictionPillar, BlockHandler.blockHighInterdictionPillar};
+    }
+
     @Test
     public void mobPillarsPushMobsAndSlimesInTheirBoxAndSendTheirVelocity()
     {
-	Block[] pillars = {BlockHandler.blockLowInterdictionPillar, BlockHandler.blockMidInterdictionPillar, BlockHandler.blockHighInterdictionPillar};
+	Block[] pillars = mobPillars();
 	for (int tier = 0; tier < 3; tier++)
 	{
 	    WorldServer world = new WorldServer();
@@ -86,7 +91,7 @@ public class WorldJobsTest extends ModTestBase
     @Test
     public void onTheClientMobPillarsSendNothingAndSmokeTheWiderBox()
     {
-	Block[] pillars = {BlockHandler.blockLowInterdictionPillar, BlockHandler.blockMidInterdictionPillar, BlockHandler.blockHighInterdictionPillar};
+	Block[] pillars = mobPillars();
 	for (int tier = 0; tier < 3; tier++)
 	{
 	    World world = new World(true);
