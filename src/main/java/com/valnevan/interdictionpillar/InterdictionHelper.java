@@ -13,12 +13,13 @@ public class InterdictionHelper {
 		float xDis = (float) (xCoord + 0.0 - e.field_70165_t);
 		float zDis = (float) (zCoord + 0.0 - e.field_70161_v);
 
-		float tangent = zDis / xDis;
+		// An entity right on the point gets tangent 0, so it is pushed along -x instead of NaN.
+		float tangent = xDis == 0 && zDis == 0 ? 0 : zDis / xDis;
 		float angle = (float) Math.atan(tangent);
 
 		// atan only covers -90..90 degrees, so multiplying by the sign of xDis restores the facing
 		// half; e.g. xDis=-3, zDis=-4 gives (-0.6, -0.8), a unit vector toward the point. When
-		// xDis is 0 the angle is +-90 degrees, so the push is along z alone.
+		// only xDis is 0 the angle is +-90 degrees, so the push is along z alone.
 		float xProj = (float) (Math.cos(angle) * (xDis < 0 ? -1 : 1));
 		float zProj = (float) (Math.sin(angle) * (xDis < 0 ? -1 : 1));
 

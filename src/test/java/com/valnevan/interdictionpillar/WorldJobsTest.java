@@ -309,7 +309,7 @@ public class WorldJobsTest extends ModTestBase
     @Test
     public void bothPushEntityCopiesPushAwayOnEachSideAndReverseVerticalMotion()
     {
-	double[][] sides = {{3, 0}, {-3, 0}, {0, 3}, {0, -3}};
+	double[][] sides = {{3, 0}, {-3, 0}, {0, 3}, {0, -3}, {0, 0}};
 	for (int copy = 0; copy < 2; copy++)
 	    for (double[] side : sides)
 	    {
@@ -319,7 +319,8 @@ public class WorldJobsTest extends ModTestBase
 		    InterdictionHelper.pushEntity(mob, 0, 0, 0.5);
 		else
 		    com.valnevan.interdictionpillar.InterdictionHelper.pushEntity(mob, 0, 0, 0.5);
-		assertEquals(Math.signum(side[0]) * 0.5, mob.field_70159_w, 1e-6);
+		// An entity right on the point is pushed towards -x.
+		assertEquals(side[0] == 0 && side[1] == 0 ? -0.5 : Math.signum(side[0]) * 0.5, mob.field_70159_w, 1e-6);
 		assertEquals(Math.signum(side[1]) * 0.5, mob.field_70179_y, 1e-6);
 		assertEquals(0.1, mob.field_70181_x, 1e-9);
 	    }

@@ -15,7 +15,8 @@ public class InterdictionHelper {
 	public static void pushEntity(Entity e, double xCoord, double zCoord, double force) {
 		float xDis = (float) (xCoord + 0 - e.field_70165_t);
 		float zDis = (float) (zCoord + 0 - e.field_70161_v);
-		float tangent = zDis / xDis;
+		// An entity right on the point gets tangent 0, so it is pushed along -x instead of NaN.
+		float tangent = xDis == 0 && zDis == 0 ? 0 : zDis / xDis;
 		// The result is a unit direction away from the point. With xDis=3 and zDis=4, the angle is
 		// atan(4/3), xProj=0.6 and zProj=0.8. Force 0.5 then gives -0.3 and -0.4.
 		float angle = (float) Math.atan(tangent);
