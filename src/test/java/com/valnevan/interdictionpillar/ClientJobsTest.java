@@ -257,6 +257,8 @@ public class ClientJobsTest extends ModTestBase
 	    seen.add(NumberHelper.getRangedInt(1, 3));
 	    double d = NumberHelper.getRangedDouble(-2, 2);
 	    assertTrue(d >= -2 && d <= 2);
+	    double half = NumberHelper.getRangedDouble(0, 0.5);
+	    assertTrue(half >= 0 && half <= 0.5);
 	}
 	assertEquals(new HashSet<>(Arrays.asList(1.0, 2.0, 3.0)), seen);
     }

@@ -17,8 +17,8 @@ public class NumberHelper {
 	public static double getRangedDouble(double minimum, double maximum) {
 		// A new Random is created on every call.
 		Random rn = new Random();
-		double n = maximum - minimum + 1;
-		double i = (rn.nextInt() % n + n) % n;
+		double n = maximum - minimum;
+		double i = rn.nextDouble() * n;
 		return minimum + i;
 	}
 	
