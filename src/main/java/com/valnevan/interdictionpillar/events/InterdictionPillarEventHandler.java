@@ -157,6 +157,8 @@ public class InterdictionPillarEventHandler
 				ImageIO.write(finalImage, "PNG", new File(event.getScreenshotFile().getAbsolutePath()));
 			} catch (IOException e) {
 				e.printStackTrace();
+				// Not cancelled, so the game still saves its own screenshot.
+				return;
 			}
 			
 			System.out.println(InterdictionPillar.preevent.getModConfigurationDirectory());
