@@ -130,12 +130,13 @@ public class BlockPlayerInterdictionPillar extends Block implements ITileEntityP
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack itemstack)
 
 	{
-		// Only players are recorded. The UUID is stored in a static field, so each placement
-		// overwrites it for every pillar in every world.
+		// Only players are recorded, each as the owner of the pillar they placed.
 		if (entityLiving instanceof EntityPlayer) {
 			EntityPlayer entityplayer = (EntityPlayer) entityLiving;
 			UUID username = entityplayer.func_110124_au();
-			userId = username;
+			TileEntity tile = world.func_147438_o(x, y, z);
+			if (tile instanceof TileEntityPlayerInterdictionPillar)
+				((TileEntityPlayerInterdictionPillar) tile).userId = username;
 		}
 
 		super.func_149689_a(world, x, y, z, entityLiving, itemstack);

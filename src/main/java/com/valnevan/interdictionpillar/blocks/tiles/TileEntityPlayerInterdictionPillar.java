@@ -9,18 +9,19 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
 
-public class TileEntityPlayerInterdictionPillar extends TileEntity {
+public class TileEntityPlayerInterdictionPillar extends TileEntity implements ITickable {
 	Block block = this.field_145854_h;
-	int x = this.field_145851_c;
-	int y = this.field_145848_d;
-	int z = this.field_145849_e;
+	int x = this.field_174879_c.func_177958_n();
+	int y = this.field_174879_c.func_177956_o();
+	int z = this.field_174879_c.func_177952_p();
 	
 
-	public static UUID userId;
+	public UUID userId;
 
 	@Override
-	public void func_145845_h() {
+	public void func_73660_a() {
 		
 		// Scans the render box grown by 9 blocks in every direction, so the reach is roughly 9
 		// blocks out from the pillar.
@@ -32,7 +33,7 @@ public class TileEntityPlayerInterdictionPillar extends TileEntity {
 					BlockPlayerInterdictionPillar thisBlock = (BlockPlayerInterdictionPillar) this.block;
 					EntityPlayer entity = (EntityPlayer) obj;
 					// Push every player except the one who placed the pillar
-					if(entity != null && !entity.func_110124_au().equals(BlockPlayerInterdictionPillar.userId)) {
+					if(entity != null && !entity.func_110124_au().equals(this.userId)) {
 						
 						// Horizontal velocity is set to the reverse of the look direction, pushing
 						// the player backwards. Vertical motion is left unchanged.
@@ -41,8 +42,6 @@ public class TileEntityPlayerInterdictionPillar extends TileEntity {
 					}	
 				}
 		}
-		
-		super.func_145845_h();
 	}
 	
 }
