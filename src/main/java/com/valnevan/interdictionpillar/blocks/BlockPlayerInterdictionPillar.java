@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 public class BlockPlayerInterdictionPillar extends Block implements ITileEntityProvider {
 
 	private IIcon blockTop;
-	public static UUID userId;
 
 	public BlockPlayerInterdictionPillar(String unlocalizedName, String soundType, float hardness, int harvestLevel,
 			String toolType, boolean supportsPlayer) {
