@@ -21,17 +21,12 @@ public class TileEntityInterdictionPillarRenderer extends TileEntitySpecialRende
 		
 		TileEntityInterdictionPillarBase te = (TileEntityInterdictionPillarBase) tileEntity;
 		
-		float x2 = (float) x;
-		float y2 = (float) y;
-		float z2 = (float) z;
-		
-		
 		GL11.glPushMatrix();
-		// Moves the origin to the block's corner relative to the camera; renderRings2 then offsets
+		// Moves the origin to the block's corner relative to the camera; renderRings then offsets
 		// by 0.5 to reach the block centre.
-		GL11.glTranslatef(x2, y2, z2);
+		GL11.glTranslatef((float) x, (float) y, (float) z);
 		
-		renderRings2(te);
+		renderRings(te);
 
 		GL11.glPopMatrix();
 	}
@@ -44,18 +39,14 @@ public class TileEntityInterdictionPillarRenderer extends TileEntitySpecialRende
 	public void func_180535_a(TileEntity te, double x, double y, double z, float partialTicks,
 			int destroyStage) {
 		
-		float i = (float) x;
-		float j = (float) y;
-		float k = (float) z;
-		
 		GL11.glPushMatrix();
-		GL11.glTranslatef(i, j, k);
-		renderRings2((TileEntityInterdictionPillarBase) te);
+		GL11.glTranslatef((float) x, (float) y, (float) z);
+		renderRings((TileEntityInterdictionPillarBase) te);
 		GL11.glPopMatrix();
 		
 	}
 
-	public void renderRings2(TileEntityInterdictionPillarBase te)
+	public void renderRings(TileEntityInterdictionPillarBase te)
 	{
 		RenderHelper renderHelper = RenderHelper.getInstance();
 		
@@ -85,7 +76,7 @@ public class TileEntityInterdictionPillarRenderer extends TileEntitySpecialRende
 		GL11.glTranslated(0.5, 0, 0.5);
 		GL11.glRotated(te.spinAnim, 0.0, 1.0f, 0.0);
 		// The inner ring grows slowly with range: range 25 gives radius 1.5, range 0 gives 0.5.
-		double radius = 0.5 + ((double)te.range/25);
+		double radius = 0.5 + (te.range/25);
 		// Steps of 0.0625 radians stop just short of 2π, about 101 vertices, so the strip may
 		// leave a tiny gap instead of closing exactly.
 		for (float i = 0.0F; i <= Math.PI * 2; i += 0.0625F)
@@ -128,10 +119,10 @@ public class TileEntityInterdictionPillarRenderer extends TileEntitySpecialRende
 			GL11.glRotated(-te.spinAnim*2, 0.0, 1.0f, 0.0);
 			// The extra 0.52 puts the ring just past the block edge, so range counts blocks out
 			// from the pillar's side.
-			double radius2 = te.range + 0.52;
+			double outerRadius = te.range + 0.52;
 			for (float i = 0.0F; i <= Math.PI * 2; i += 0.03125F)
 			{
-				renderHelper.addVertexWithUV(Math.sin(i) * radius2, (0.5 + te.floatAnim), Math.cos(i) * radius2, Math.sin(i), Math.cos(i));	
+				renderHelper.addVertexWithUV(Math.sin(i) * outerRadius, (0.5 + te.floatAnim), Math.cos(i) * outerRadius, Math.sin(i), Math.cos(i));	
 			}
 			renderHelper.draw();
 			
@@ -154,10 +145,10 @@ public class TileEntityInterdictionPillarRenderer extends TileEntitySpecialRende
 			GL11.glColor4d(1,1,1,te.floatAnim < 0.1 ? 0.101 :te.floatAnim);
 			
 			GL11.glTranslated(0.5, 0, 0.5);
-			double radius3 = te.range + 0.52;
+			double discRadius = te.range + 0.52;
 			for (float i = 0.0F; i <= Math.PI * 2; i += 0.03125F)
 			{
-				renderHelper.addVertexWithUV(Math.sin(i) * radius3, (0.5 + te.floatAnim), Math.cos(i) * radius3, Math.sin(i), Math.cos(i));	
+				renderHelper.addVertexWithUV(Math.sin(i) * discRadius, (0.5 + te.floatAnim), Math.cos(i) * discRadius, Math.sin(i), Math.cos(i));	
 			}
 			renderHelper.draw();
 			
