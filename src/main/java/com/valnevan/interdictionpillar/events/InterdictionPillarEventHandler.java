@@ -33,6 +33,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 public class InterdictionPillarEventHandler
 {
 
@@ -188,23 +190,23 @@ public class InterdictionPillarEventHandler
         }
 
         // Color is packed ARGB: 0x80FF0000 gives alpha about 0.5 and full red.
-        float f3 = (float)(color >> 24 & 255) / 255.0F;
-        float f = (float)(color >> 16 & 255) / 255.0F;
-        float f1 = (float)(color >> 8 & 255) / 255.0F;
-        float f2 = (float)(color & 255) / 255.0F;
+        float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
         Tessellator tessellator = Tessellator.func_178181_a();
         VertexBuffer vertexbuffer = tessellator.func_178180_c();
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
-        GlStateManager.func_179131_c(f, f1, f2, f3);
-        // Mode 7 is quads, with position-only vertices; texturing is disabled above and re-enabled
-        // after drawing.
-        vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
-        vertexbuffer.func_181662_b((double)left, (double)bottom, 0.0D).func_181675_d();
-        vertexbuffer.func_181662_b((double)right, (double)bottom, 0.0D).func_181675_d();
-        vertexbuffer.func_181662_b((double)right, (double)top, 0.0D).func_181675_d();
-        vertexbuffer.func_181662_b((double)left, (double)top, 0.0D).func_181675_d();
+        GlStateManager.func_179131_c(red, green, blue, alpha);
+        // Quads with position-only vertices; texturing is disabled above and re-enabled after
+        // drawing.
+        vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
+        vertexbuffer.func_181662_b(left, bottom, 0.0D).func_181675_d();
+        vertexbuffer.func_181662_b(right, bottom, 0.0D).func_181675_d();
+        vertexbuffer.func_181662_b(right, top, 0.0D).func_181675_d();
+        vertexbuffer.func_181662_b(left, top, 0.0D).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179098_w();
         GlStateManager.func_179084_k();

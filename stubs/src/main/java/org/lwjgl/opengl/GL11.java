@@ -4,6 +4,7 @@ package org.lwjgl.opengl;
 public class GL11
 {
     public static final int GL_LINE_STRIP = 0x3;
+    public static final int GL_QUADS = 0x7;
     public static final int GL_POLYGON = 0x9;
     public static final int GL_SRC_ALPHA = 0x302;
     public static final int GL_ONE_MINUS_SRC_ALPHA = 0x303;
