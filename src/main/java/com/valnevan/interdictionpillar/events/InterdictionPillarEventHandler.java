@@ -156,7 +156,7 @@ public class InterdictionPillarEventHandler
 			
 			try {
 				// Overwrites the file the game was about to save to.
-				ImageIO.write(finalImage, "PNG", new File(event.getScreenshotFile().getAbsolutePath()));
+				ImageIO.write(finalImage, "PNG", event.getScreenshotFile());
 			} catch (IOException e) {
 				e.printStackTrace();
 				// Not cancelled, so the game still saves its own screenshot.
@@ -164,10 +164,10 @@ public class InterdictionPillarEventHandler
 			}
 			
 			System.out.println(InterdictionPillar.preevent.getModConfigurationDirectory());
-			ITextComponent itextcomponent = new TextComponentString(event.getScreenshotFile().getName());
-            itextcomponent.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, event.getScreenshotFile().getAbsolutePath()));
-            itextcomponent.func_150256_b().func_150228_d(true);
-            event.setResultMessage(new TextComponentTranslation("screenshot.success", new Object[] {itextcomponent}));
+			ITextComponent fileLink = new TextComponentString(event.getScreenshotFile().getName());
+            fileLink.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, event.getScreenshotFile().getAbsolutePath()));
+            fileLink.func_150256_b().func_150228_d(true);
+            event.setResultMessage(new TextComponentTranslation("screenshot.success", new Object[] {fileLink}));
             // Cancelling stops the game from writing its own copy over the composited image; the
             // custom result message restores the usual clickable screenshot notice.
             event.setCanceled(true);
