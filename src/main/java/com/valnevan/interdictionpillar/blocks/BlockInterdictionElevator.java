@@ -35,12 +35,10 @@ public class BlockInterdictionElevator extends Block implements ITileEntityProvi
 
     /**
      * Resets field_70143_R to zero on whatever entity is passed in, with no check on its type.
-     * target is the same object as entity, not a copy.
      */
     public void func_180634_a(World world, BlockPos pos, IBlockState blockState, Entity entity)
     {
-	Entity target = entity;
-	target.field_70143_R = 0.0F;
+	entity.field_70143_R = 0.0F;
     }
     
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
