@@ -132,10 +132,10 @@ public class BlockPlayerInterdictionPillar extends Block implements ITileEntityP
 		// Only players are recorded, each as the owner of the pillar they placed.
 		if (entityLiving instanceof EntityPlayer) {
 			EntityPlayer entityplayer = (EntityPlayer) entityLiving;
-			UUID username = entityplayer.func_110124_au();
+			UUID ownerId = entityplayer.func_110124_au();
 			TileEntity tile = world.func_147438_o(x, y, z);
 			if (tile instanceof TileEntityPlayerInterdictionPillar)
-				((TileEntityPlayerInterdictionPillar) tile).userId = username;
+				((TileEntityPlayerInterdictionPillar) tile).userId = ownerId;
 		}
 
 		super.func_149689_a(world, x, y, z, entityLiving, itemstack);

@@ -30,7 +30,6 @@ public class TileEntityPlayerInterdictionPillar extends TileEntity implements IT
 		for(Object obj : entities) {
 			if(obj instanceof EntityPlayer)
 				if(this.field_145854_h instanceof BlockPlayerInterdictionPillar) {
-					BlockPlayerInterdictionPillar thisBlock = (BlockPlayerInterdictionPillar) this.block;
 					EntityPlayer entity = (EntityPlayer) obj;
 					// Push every player except the one who placed the pillar
 					if(entity != null && !entity.func_110124_au().equals(this.userId)) {
