@@ -28,7 +28,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 1 to 3: loading on a server and on a client, and the config file. */
+/** Loading on a server and on a client, and the config file. */
 public class LoadTest extends ModTestBase
 {
     static final List<String> BLOCKS = Arrays.asList("interdictionPillar_low", "interdictionPillarProjectile_low", "interdictionPillar_mid",

@@ -47,8 +47,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 4 to 13, in the stand-in world, with the blocks the mod registered. */
-public class WorldJobsTest extends ModTestBase
+/** The pillars, elevator, boots, recipes and creative tab in the stand-in world, with the blocks the mod registered. */
+public class WorldTest extends ModTestBase
 {
     static final int[] RANGES = {5, 10, 17};
 

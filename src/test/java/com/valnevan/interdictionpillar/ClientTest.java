@@ -55,8 +55,8 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 14 to 20, after a client load, through the event bus and the renderer bindings. */
-public class ClientJobsTest extends ModTestBase
+/** Tooltips, the show-radius key, the ring renderer and the screenshot overlay, after a client load, through the event bus and the renderer bindings. */
+public class ClientTest extends ModTestBase
 {
     static final int RED = 0xFF0000, BLUE = 0x0000FF;
     final List<Tessellator.Batch> drawn = Tessellator.func_178181_a().drawn;
